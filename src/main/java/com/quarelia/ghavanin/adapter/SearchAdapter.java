@@ -1,5 +1,6 @@
 package com.quarelia.ghavanin.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -101,6 +102,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
                     // The title is taken from the row's shown text.
                     title = holder.txt_item_ghavanin.getText().toString();
                     intent.putExtra("title",title);
+                    // SContentActivity checks the hit against the search text of this screen.
+                    intent.putExtra("search", ((Activity) mContext).getIntent().getStringExtra("search"));
                     mContext.startActivity(intent);
 
                 }

@@ -32,7 +32,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * for all instances.
      */
     private static String DATABASE_PATH = "";
-    private static String DATABASE_NAME = "databases/book.db";
+    private static String DATABASE_NAME = "book.db";
     private final Context mContex;
     private SQLiteDatabase mDatabase;
 
@@ -75,8 +75,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         boolean checkDb = false;
         SQLiteDatabase sqLiteDatabase = null;
         try {
-            // DATABASE_NAME already starts with "databases/", so the file is at
-            // <dataDir>/databases/databases/book.db.
+            // The file is at <dataDir>/databases/book.db.
             String path =DATABASE_PATH + DATABASE_NAME;
             sqLiteDatabase = SQLiteDatabase.openDatabase(path,null,SQLiteDatabase.OPEN_READWRITE);
         }catch (SQLiteException exception){
@@ -91,10 +90,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * The same DATABASE_NAME serves as the asset path and as the target file name.
+     * Copies the asset databases/book.db to the file of the same DATABASE_NAME in the app's
+     * databases folder.
      */
     public void copyDatabase() throws IOException {
-        InputStream inputStream = mContex.getAssets().open(DATABASE_NAME);
+        InputStream inputStream = mContex.getAssets().open("databases/" + DATABASE_NAME);
         String outFileName = DATABASE_PATH + DATABASE_NAME;
         OutputStream outputStream = new FileOutputStream(outFileName);
 
