@@ -33,10 +33,15 @@ final class Screens {
 
     /** The row at position i of a list, laid out. */
     static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 360, 8000);
+        layOut(list, 360, 8000);
         return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Measures and lays out a view at exactly this size. */
+    static void layOut(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
     }
 
     /** The texts that the rows of a list show. */

@@ -36,22 +36,16 @@ public class StartApp {
         Activity home = Robolectric.buildActivity(launcher, launch).setup().visible().get();
         View root = home.getWindow().getDecorView();
 
-        layOut(root, 360, 4000);
+        Screens.layOut(root, 360, 4000);
         print(root);
 
-        layOut(root, 360, 640);
+        Screens.layOut(root, 360, 640);
         Bitmap bitmap = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/home.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/home.png");
-    }
-
-    private static void layOut(View root, int width, int height) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
     }
 
     private static void print(View view) {
