@@ -215,7 +215,9 @@ public class Main2Activity extends AppCompatActivity {
                     arrayList.add(listGhavanin);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
+        databaseHelper.close();
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             mainAdapter = new MainAdapter(Main2Activity.this, arrayList, 1, 1, position,0);
             recyclerView.setHasFixedSize(true);

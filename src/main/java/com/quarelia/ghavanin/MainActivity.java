@@ -178,9 +178,9 @@ public class MainActivity extends AppCompatActivity {
                         exit_no.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Only hides this dialog. A new dialog is built every time the
+                                // Dismisses this dialog. A new dialog is built every time the
                                 // menu item or back key is used.
-                                dialog.hide();
+                                dialog.dismiss();
                             }
                         });
                         dialog.show();
@@ -273,7 +273,7 @@ public class MainActivity extends AppCompatActivity {
             exit_no.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dialog.hide();
+                    dialog.dismiss();
                 }
             });
             dialog.show();

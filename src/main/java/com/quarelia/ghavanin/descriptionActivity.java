@@ -247,6 +247,10 @@ public class descriptionActivity extends AppCompatActivity {
 
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
+        databaseHelper.close();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
 

@@ -40,6 +40,7 @@ public class DBHepler extends SQLiteAssetHelper {
         while (cursor.moveToNext()){
              i = cursor.getInt(cursor.getColumnIndex("id"));
         }
+        cursor.close();
 
         return i;
     }
@@ -68,6 +69,7 @@ public class DBHepler extends SQLiteAssetHelper {
             listGhavanin.setListGhavanin(cursor.getString(cursor.getColumnIndex("content")));
             listGhavanins.add(listGhavanin);
         }
+        cursor.close();
         return listGhavanins;
     }
     /**
@@ -91,6 +93,7 @@ public class DBHepler extends SQLiteAssetHelper {
             listGhavanin.setListGhavanin(cursor.getString(cursor.getColumnIndex("title")));
             listGhavanins.add(listGhavanin);
         }
+        cursor.close();
         return listGhavanins;
     }
     public Cursor QueryData(String query){

@@ -48,8 +48,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * The copy runs whether or not the check found a file, so an existing database is overwritten
-     * on every call. Copy errors are only logged.
+     * Copies the asset only when no database opens yet, so an existing one is kept. A failed copy
+     * removes what it left and throws.
      */
     public void checkAndCopyDatabase() {
 
@@ -57,12 +57,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Log.d("TAG","database already exist");
         }else {
             this.getReadableDatabase();
-        }
-        try {
-            this.copyDatabase();
-        } catch (IOException e) {
-            e.printStackTrace();
-            Log.d("TAG","Error Copy Database");
+            try {
+                this.copyDatabase();
+            } catch (IOException e) {
+                mContex.deleteDatabase(DATABASE_NAME);
+                throw new RuntimeException("Error Copy Database", e);
+            }
         }
     }
 
@@ -94,20 +94,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * databases folder.
      */
     public void copyDatabase() throws IOException {
-        InputStream inputStream = mContex.getAssets().open("databases/" + DATABASE_NAME);
         String outFileName = DATABASE_PATH + DATABASE_NAME;
-        OutputStream outputStream = new FileOutputStream(outFileName);
+        try (InputStream inputStream = mContex.getAssets().open("databases/" + DATABASE_NAME);
+             OutputStream outputStream = new FileOutputStream(outFileName)) {
 
-        byte[] buffer = new byte[1024];
-        int length;
-        // Copies in 1 KB chunks until read returns -1 at end of stream.
-        while ((length = inputStream.read(buffer))>0){
-            outputStream.write(buffer,0,length);
+            byte[] buffer = new byte[1024];
+            int length;
+            // Copies in 1 KB chunks until read returns -1 at end of stream.
+            while ((length = inputStream.read(buffer))>0){
+                outputStream.write(buffer,0,length);
+            }
+            outputStream.flush();
         }
-        outputStream.flush();
-        outputStream.close();
-
-        inputStream.close();
     }
 
     /**
@@ -160,6 +158,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             listGhavanin.setListGhavanin(cursor.getString(cursor.getColumnIndex("title")));
             listGhavanins.add(listGhavanin);
         }
+        cursor.close();
         return listGhavanins;
     }
 
