@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.quarelia.ghavanin.adapter.MainAdapter;
 import com.quarelia.ghavanin.adapter.MyAdapter;
-import com.quarelia.ghavanin.database.DBHepler;
+import com.quarelia.ghavanin.database.DBHelper;
 import com.quarelia.ghavanin.model.ListGhavanin;
 import com.quarelia.ghavanin.utils.DialogManagement;
 
@@ -38,7 +38,7 @@ public class Main2Activity extends AppCompatActivity {
     int position;
     String query;
     Cursor cursor;
-    DBHepler databaseHelper;
+    DBHelper databaseHelper;
     MainAdapter mainAdapter;
     MyAdapter myAdapter;
     AppCompatImageButton bbtn;
@@ -202,7 +202,7 @@ public class Main2Activity extends AppCompatActivity {
      * Appends to arrayList without clearing it, so a second call adds every row again.
      */
     public void loadData() {
-        databaseHelper = new DBHepler(getApplicationContext());
+        databaseHelper = new DBHelper(getApplicationContext());
         cursor = databaseHelper.QueryData(query);
         // A null cursor or an empty result still installs the adapter, so the screen shows an
         // empty list.

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.quarelia.ghavanin.adapter.MainAdapter;
 import com.quarelia.ghavanin.adapter.SearchAdapter;
-import com.quarelia.ghavanin.database.DBHepler;
+import com.quarelia.ghavanin.database.DBHelper;
 import com.quarelia.ghavanin.utils.DialogManagement;
 
 /**
@@ -108,10 +108,10 @@ public class SContentActivity extends AppCompatActivity {
 
         bundle = getIntent().getExtras();
         key = bundle.getString("search");
-        DBHepler dbHepler = new DBHepler(getApplicationContext());
+        DBHelper dbHelper = new DBHelper(getApplicationContext());
         // An empty match only sets the text and shows a toast. The list below is still filled from
         // sContent(position).
-        if (dbHepler.search(key).isEmpty() == true) {
+        if (dbHelper.search(key).isEmpty() == true) {
             no_result.setText("no result");
             Toast.makeText(getApplicationContext(), "no result", Toast.LENGTH_SHORT).show();
         }
@@ -121,7 +121,7 @@ public class SContentActivity extends AppCompatActivity {
         position = bundle.getInt("posit");
         RecyclerView.LayoutManager lm = new LinearLayoutManager(getApplicationContext()
                 , LinearLayoutManager.VERTICAL, false);
-        SearchAdapter searchAdapter = new SearchAdapter(SContentActivity.this, dbHepler.sContent(position), 0, 1);
+        SearchAdapter searchAdapter = new SearchAdapter(SContentActivity.this, dbHelper.sContent(position), 0, 1);
         recyclerView_search.setHasFixedSize(true);
         recyclerView_search.setLayoutManager(lm);
         recyclerView_search.setAdapter(searchAdapter);
@@ -130,8 +130,8 @@ public class SContentActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        DBHepler dbHepler = new DBHepler(getApplicationContext());
-        SearchAdapter adapter = new SearchAdapter(SContentActivity.this, dbHepler.sContent(position), 0, 1);
+        DBHelper dbHelper = new DBHelper(getApplicationContext());
+        SearchAdapter adapter = new SearchAdapter(SContentActivity.this, dbHelper.sContent(position), 0, 1);
         int id = item.getItemId();
         if (id == R.id.back_btn) {
             // Starts a new MainActivity instead of returning to an existing one.

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.quarelia.ghavanin.adapter.SearchAdapter;
-import com.quarelia.ghavanin.database.DBHepler;
+import com.quarelia.ghavanin.database.DBHelper;
 import com.quarelia.ghavanin.utils.DialogManagement;
 
 /**
@@ -112,7 +112,7 @@ public class SearchActivity extends AppCompatActivity {
         key = bundle.getString("search");
 
 
-        DBHepler databaseHelper = new DBHepler(getApplicationContext());
+        DBHelper databaseHelper = new DBHelper(getApplicationContext());
 
         // An empty result only sets the message. The list below is still built, with no rows.
         if (databaseHelper.search(key).isEmpty()) {

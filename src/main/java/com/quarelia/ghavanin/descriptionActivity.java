@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.quarelia.ghavanin.adapter.MyAdapter;
 import com.quarelia.ghavanin.adapter.RulesAdapter;
-import com.quarelia.ghavanin.database.DBHepler;
+import com.quarelia.ghavanin.database.DBHelper;
 import com.quarelia.ghavanin.model.ListGhavanin;
 import com.quarelia.ghavanin.utils.DialogManagement;
 
@@ -38,7 +38,7 @@ public class descriptionActivity extends AppCompatActivity {
     String title;
     int position;
     int satr;
-    DBHepler databaseHelper;
+    DBHelper databaseHelper;
     Cursor cursor;
     String query;
     MyAdapter myAdapter;
@@ -232,7 +232,7 @@ public class descriptionActivity extends AppCompatActivity {
      * RulesAdapter. A null or empty cursor gives an empty list.
      */
     public void loadData() {
-        databaseHelper =new DBHepler(getApplicationContext());
+        databaseHelper =new DBHelper(getApplicationContext());
         cursor = databaseHelper.QueryData(query);
         // moveToFirst returns false on an empty cursor, so the loop body never runs when there are
         // zero rows.

@@ -15,11 +15,11 @@ import java.util.List;
  * Reads the prebuilt book.db that SQLiteAssetHelper copies from the app's assets, at schema
  * version 1.
  */
-public class DBHepler extends SQLiteAssetHelper {
+public class DBHelper extends SQLiteAssetHelper {
 
     private static final String DB_NAME ="book.db";
 
-    public DBHepler(Context context) {
+    public DBHelper(Context context) {
         super(context, DB_NAME, null, 1);
     }
     /**
