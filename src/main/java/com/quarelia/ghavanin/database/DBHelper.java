@@ -31,9 +31,9 @@ public class DBHelper extends SQLiteAssetHelper {
         SQLiteDatabase database = getReadableDatabase();
         SQLiteQueryBuilder sqLiteQueryBuilder = new SQLiteQueryBuilder();
         String[] sqlSelect = {"id","title","content"};
-        String tablName = "search";
+        String tableName = "search";
 
-        sqLiteQueryBuilder.setTables(tablName);
+        sqLiteQueryBuilder.setTables(tableName);
 
         Cursor cursor = sqLiteQueryBuilder.query(database,sqlSelect,"title"+" LIKE ?",
                 new String[]{String.valueOf(search)},null,null,null);
@@ -53,9 +53,9 @@ public class DBHelper extends SQLiteAssetHelper {
         SQLiteDatabase database = getReadableDatabase();
         SQLiteQueryBuilder sqLiteQueryBuilder = new SQLiteQueryBuilder();
         String[] sqlSelect = {"id","title","content"};
-        String tablName = "search";
+        String tableName = "search";
 
-        sqLiteQueryBuilder.setTables(tablName);
+        sqLiteQueryBuilder.setTables(tableName);
 
         // k is an int, so it is written straight into the selection instead of being bound as an
         // argument.

@@ -33,18 +33,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     private static String DATABASE_PATH = "";
     private static String DATABASE_NAME = "book.db";
-    private final Context mContex;
+    private final Context mContext;
     private SQLiteDatabase mDatabase;
 
 
-    public DatabaseHelper(@Nullable Context contex) {
-        super(contex, DATABASE_NAME, null, 2);
+    public DatabaseHelper(@Nullable Context context) {
+        super(context, DATABASE_NAME, null, 2);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
-            DATABASE_PATH = contex.getApplicationInfo().dataDir + "/databases/";
+            DATABASE_PATH = context.getApplicationInfo().dataDir + "/databases/";
         } else {
-            DATABASE_PATH = Environment.getDataDirectory() + "/data/" + contex.getPackageName() + "/databases/";
+            DATABASE_PATH = Environment.getDataDirectory() + "/data/" + context.getPackageName() + "/databases/";
         }
-        this.mContex = contex;
+        this.mContext = context;
     }
 
     /**
@@ -60,7 +60,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             try {
                 this.copyDatabase();
             } catch (IOException e) {
-                mContex.deleteDatabase(DATABASE_NAME);
+                mContext.deleteDatabase(DATABASE_NAME);
                 throw new RuntimeException("Error Copy Database", e);
             }
         }
@@ -95,7 +95,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public void copyDatabase() throws IOException {
         String outFileName = DATABASE_PATH + DATABASE_NAME;
-        try (InputStream inputStream = mContex.getAssets().open("databases/" + DATABASE_NAME);
+        try (InputStream inputStream = mContext.getAssets().open("databases/" + DATABASE_NAME);
              OutputStream outputStream = new FileOutputStream(outFileName)) {
 
             byte[] buffer = new byte[1024];
