@@ -57,9 +57,9 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        txt = (AppCompatTextView) findViewById(R.id.txt_result);
+        txt = findViewById(R.id.txt_result);
         // getExtras() is used without a null check, so the starting intent must carry extras that
         // include "title".
         title = getIntent().getExtras().getString("title");
@@ -68,7 +68,7 @@ public class Main2Activity extends AppCompatActivity {
         setTitle("");
 
         /*Ads program */
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -104,7 +104,7 @@ public class Main2Activity extends AppCompatActivity {
             }
         });
 
-        bbtn = (AppCompatImageButton) findViewById(R.id.back_btn);
+        bbtn = findViewById(R.id.back_btn);
         bbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -117,7 +117,7 @@ public class Main2Activity extends AppCompatActivity {
         getIntent();
             bundle = getIntent().getExtras();
             position = bundle.getInt("position");
-            recyclerView = (RecyclerView) findViewById(R.id.recycler);
+            recyclerView = findViewById(R.id.recycler);
         // Position n selects table S(n+1): position 0 reads S1 and position 18 reads S19. Any
         // other value leaves query null when loadData runs.
         switch (position) {

@@ -82,12 +82,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle("");
 
         /*Ads program*/
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mFloatingNavigationView = (FloatingNavigationView) findViewById(R.id.floating_navigation_view);
+        mFloatingNavigationView = findViewById(R.id.floating_navigation_view);
         // Tapping the floating view opens its menu. Menu items are handled by the listener set
         // below.
         mFloatingNavigationView.setOnClickListener(new View.OnClickListener() {
@@ -159,8 +159,8 @@ public class MainActivity extends AppCompatActivity {
                         // kept in step.
                         final AlertDialog.Builder mbuilder = new AlertDialog.Builder(MainActivity.this);
                         View mview = LayoutInflater.from(MainActivity.this).inflate(R.layout.exit_layout, null);
-                        AppCompatButton exit_yes = (AppCompatButton) mview.findViewById(R.id.exit_yes);
-                        AppCompatButton exit_no = (AppCompatButton) mview.findViewById(R.id.exit_no);
+                        AppCompatButton exit_yes = mview.findViewById(R.id.exit_yes);
+                        AppCompatButton exit_no = mview.findViewById(R.id.exit_no);
                         mbuilder.setView(mview);
                         // Cancelable, so the back key or a tap outside dismisses it without
                         // exiting.
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
         // Created after the listeners are registered. The listeners only read it on a later tap,
         // so by then it is set.
         dialogManagement = new DialogManagement();
-        recyclerView = (RecyclerView) findViewById(R.id.rc);
+        recyclerView = findViewById(R.id.rc);
 
         // The bound must not exceed title.length, or title[i] throws
         // ArrayIndexOutOfBoundsException.
@@ -259,8 +259,8 @@ public class MainActivity extends AppCompatActivity {
         } else {
             final AlertDialog.Builder mbuilder = new AlertDialog.Builder(this);
             View mview = LayoutInflater.from(this).inflate(R.layout.exit_layout, null);
-            AppCompatButton exit_yes = (AppCompatButton) mview.findViewById(R.id.exit_yes);
-            AppCompatButton exit_no = (AppCompatButton) mview.findViewById(R.id.exit_no);
+            AppCompatButton exit_yes = mview.findViewById(R.id.exit_yes);
+            AppCompatButton exit_no = mview.findViewById(R.id.exit_no);
             mbuilder.setView(mview);
             mbuilder.setCancelable(true);
             final AlertDialog dialog = mbuilder.create();

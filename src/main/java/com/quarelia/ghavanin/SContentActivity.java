@@ -47,8 +47,8 @@ public class SContentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scontent);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        txt = (AppCompatTextView) findViewById(R.id.txt_result_search);
+        toolbar = findViewById(R.id.toolbar);
+        txt = findViewById(R.id.txt_result_search);
         // getExtras() is used without a null check, so the intent must carry extras that include
         // "title".
         title = getIntent().getExtras().getString("title");
@@ -57,7 +57,7 @@ public class SContentActivity extends AppCompatActivity {
         setTitle("");
 
         /*Ads program*/
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener(){
@@ -93,7 +93,7 @@ public class SContentActivity extends AppCompatActivity {
             }
         });
 
-        bbtn = (AppCompatImageButton)findViewById(R.id.back_btn);
+        bbtn = findViewById(R.id.back_btn);
         bbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,8 +103,8 @@ public class SContentActivity extends AppCompatActivity {
             }
         });
 
-        recyclerView_search = (RecyclerView) findViewById(R.id.recycler_search);
-        no_result = (AppCompatTextView) findViewById(R.id.no_result_txt);
+        recyclerView_search = findViewById(R.id.recycler_search);
+        no_result = findViewById(R.id.no_result_txt);
 
         bundle = getIntent().getExtras();
         key = bundle.getString("search");

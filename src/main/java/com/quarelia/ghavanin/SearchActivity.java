@@ -43,7 +43,7 @@ public class SearchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setTitle("");
         setSupportActionBar(toolbar);
 
@@ -86,7 +86,7 @@ public class SearchActivity extends AppCompatActivity {
         });
 
 
-        bbtn = (AppCompatImageButton) findViewById(R.id.back_btn);
+        bbtn = findViewById(R.id.back_btn);
 
         bbtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,8 +103,8 @@ public class SearchActivity extends AppCompatActivity {
 
 
 
-        recyclerView_search = (RecyclerView) findViewById(R.id.recycler_search);
-        no_result = (AppCompatTextView) findViewById(R.id.no_result_txt);
+        recyclerView_search = findViewById(R.id.recycler_search);
+        no_result = findViewById(R.id.no_result_txt);
 
         // The starting intent must carry extras. Its "search" string is the key passed to the
         // database search.

@@ -55,10 +55,10 @@ public class descriptionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_description);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        txt = (AppCompatTextView) findViewById(R.id.txt_result);
+        txt = findViewById(R.id.txt_result);
 
         // The header text comes from the "title" extra. The toolbar's own title is emptied below.
         title = getIntent().getExtras().getString("title");
@@ -107,7 +107,7 @@ public class descriptionActivity extends AppCompatActivity {
             }
         });
 
-        bbtn = (AppCompatImageButton) findViewById(R.id.back_btn);
+        bbtn = findViewById(R.id.back_btn);
 
         bbtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public class descriptionActivity extends AppCompatActivity {
         satr++;
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler2);
+        recyclerView = findViewById(R.id.recycler2);
 
 
         // Section index n maps to table S(n+1), so 0 gives S1 and 18 gives S19. An index outside
