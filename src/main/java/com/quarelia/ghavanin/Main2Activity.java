@@ -114,7 +114,6 @@ public class Main2Activity extends AppCompatActivity {
             }
         });
         dialogManagement = new DialogManagement();
-        getIntent();
             bundle = getIntent().getExtras();
             position = bundle.getInt("position");
             recyclerView = findViewById(R.id.recycler);

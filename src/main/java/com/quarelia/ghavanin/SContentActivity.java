@@ -111,7 +111,7 @@ public class SContentActivity extends AppCompatActivity {
         DBHelper dbHelper = new DBHelper(getApplicationContext());
         // An empty match only sets the text and shows a toast. The list below is still filled from
         // sContent(position).
-        if (dbHelper.search(key).isEmpty() == true) {
+        if (dbHelper.search(key).isEmpty()) {
             no_result.setText("no result");
             Toast.makeText(getApplicationContext(), "no result", Toast.LENGTH_SHORT).show();
         }

@@ -122,8 +122,6 @@ public class descriptionActivity extends AppCompatActivity {
         dialogManagement = new DialogManagement();
 
 
-        getIntent();
-
         bundle = getIntent().getExtras();
         // "p1" picks the table and "position" picks the row. Bundle.getInt gives 0 for either key
         // when it is missing.

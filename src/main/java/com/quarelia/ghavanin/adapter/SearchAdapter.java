@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarelia.ghavanin.R;
 import com.quarelia.ghavanin.SContentActivity;
-import com.quarelia.ghavanin.database.DBHelper;
 import com.quarelia.ghavanin.model.ListGhavanin;
 
 import java.util.Collections;
@@ -94,7 +93,6 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
                 public void onClick(View view) {
 
                    Intent intent = new Intent(mContext, SContentActivity.class);
-                    new DBHelper(mContext);
                     // Passes the entry's database id under "posit", so the hit's place in the
                     // result list does not matter.
                     intent.putExtra("posit", items.get(position).getId());

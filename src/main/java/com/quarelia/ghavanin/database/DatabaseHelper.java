@@ -72,7 +72,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * handle is closed at once.
      */
     public boolean checkDatabase(){
-        boolean checkDb = false;
         SQLiteDatabase sqLiteDatabase = null;
         try {
             // The file is at <dataDir>/databases/book.db.
@@ -85,8 +84,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             sqLiteDatabase.close();
         }
 
-        checkDb = sqLiteDatabase != null ? true : false;
-        return checkDb;
+        return sqLiteDatabase != null;
     }
 
     /**
