@@ -53,8 +53,7 @@ public class MainActivity extends AppCompatActivity {
     DatabaseHelper databaseHelper;
     private AdView mAdView;
     /**
-     * Order matters, because index i here becomes list position i. The loop below reads exactly 19
-     * entries, so adding or removing a title also means changing that bound.
+     * Order matters, because index i here becomes list position i.
      */
     String[] title = {
             "مقدمه قانون اساسی جمهوری اسلامی ایران",
@@ -214,9 +213,7 @@ public class MainActivity extends AppCompatActivity {
         dialogManagement = new DialogManagement();
         recyclerView = findViewById(R.id.rc);
 
-        // The bound must not exceed title.length, or title[i] throws
-        // ArrayIndexOutOfBoundsException.
-        for (int i = 0; i < 19; i++) {
+        for (int i = 0; i < title.length; i++) {
             ListGhavanin listGhavanin = new ListGhavanin();
 
             listGhavanin.setListGhavanin(title[i]);
