@@ -130,8 +130,6 @@ public class SContentActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        DBHelper dbHelper = new DBHelper(getApplicationContext());
-        SearchAdapter adapter = new SearchAdapter(SContentActivity.this, dbHelper.sContent(position), 0, 1);
         int id = item.getItemId();
         if (id == R.id.back_btn) {
             // Starts a new MainActivity instead of returning to an existing one.
