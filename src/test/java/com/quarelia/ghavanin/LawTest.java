@@ -3,13 +3,13 @@ package com.quarelia.ghavanin;
 import static com.quarelia.ghavanin.Screens.follow;
 import static com.quarelia.ghavanin.Screens.row;
 import static com.quarelia.ghavanin.Screens.sharedText;
+import static com.quarelia.ghavanin.Screens.text;
 import static com.quarelia.ghavanin.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class LawTest {
     @Test
     public void lawScreenListsItsArticlesAndATapOpensOne() throws Exception {
         Main2Activity law = openLaw(2);
-        assertEquals("قانون کار", ((TextView) law.findViewById(R.id.txt_result)).getText().toString());
+        assertEquals("قانون کار", text(law, R.id.txt_result));
         assertEquals(Arrays.asList("ماده ۱ - شمول قانون", "ماده ۲ - کارگر", "ماده ۵۱ - ساعات کار"),
                 texts(law.findViewById(R.id.recycler)));
 
@@ -50,7 +50,7 @@ public class LawTest {
         row(law.findViewById(R.id.recycler), 1).performClick();
         descriptionActivity article = follow(law);
         String text = "کارگر کسی است که به درخواست کارفرما در برابر مزد کار می کند.";
-        assertEquals("ماده ۲ - کارگر", ((TextView) article.findViewById(R.id.txt_result)).getText().toString());
+        assertEquals("ماده ۲ - کارگر", text(article, R.id.txt_result));
         assertEquals(Arrays.asList(text), texts(article.findViewById(R.id.recycler2)));
 
         row(article.findViewById(R.id.recycler2), 0).findViewById(R.id.imageView3).performClick();

@@ -44,6 +44,11 @@ final class Screens {
         view.layout(0, 0, width, height);
     }
 
+    /** The text that the screen's text view with this id shows. */
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /** The texts that the rows of a list show. */
     static List<String> texts(RecyclerView list) {
         List<String> texts = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.quarelia.ghavanin;
 import static com.quarelia.ghavanin.Screens.follow;
 import static com.quarelia.ghavanin.Screens.row;
 import static com.quarelia.ghavanin.Screens.sharedText;
+import static com.quarelia.ghavanin.Screens.text;
 import static com.quarelia.ghavanin.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +26,6 @@ public class SearchTest {
     private static SearchActivity search(String text) throws Exception {
         return Screens.open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
                 .putExtra("search", text));
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
